@@ -15,7 +15,7 @@ import net.minecraft.class_5250;
 public class PauseCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("Start")
+            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("Pause")
                     .executes(PauseCommand::execute));
         });
     }
@@ -27,7 +27,7 @@ public class PauseCommand {
         text.method_10852(link);
 
 
-        class_2561 succes = class_2561.method_43470("The Timer startet. You can change the time with '/SetTimeInterval'!")
+        class_2561 succes = class_2561.method_43470("The Timer paused. You can resume the timer with /Resume !")
                 .method_27694(style -> style.method_10977(class_124.field_1060));
 
         class_2561 fabricmod = class_2561.method_43470("<RandomPotionEffect> ")
@@ -35,6 +35,7 @@ public class PauseCommand {
 
         // Fails when the command is not run by a player
         context.getSource().method_9207();
+        RandomPotionEffect.timerRunning = false;
 
 
         context.getSource().method_9226(() -> class_2561.method_43471("").method_10852(fabricmod).method_10852(succes).method_27693(" "), true);

@@ -22,7 +22,8 @@ public class RandomPotionEffect<ServerPlayerEntity> implements ModInitializer {
 
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-    private int tickCounter = 0;
+    protected static int tickCounter = 0;
+    protected static boolean timerRunning = true;
     private static final int TICKS_PER_MINUTE = 12000;
     public static float TICKS_INTERVAL = 1200.0F; // 1 minute at 20 ticks per second
 
@@ -38,6 +39,10 @@ public class RandomPotionEffect<ServerPlayerEntity> implements ModInitializer {
 
 
         ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+            // Count only while the timer runs
+            if (!timerRunning) {
+                return;
+            }
             // Increment the tick counter
             tickCounter++;
                     LOGGER.info("tick counter");

@@ -15,7 +15,7 @@ import net.minecraft.class_5250;
 public class ResumeCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("Start")
+            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("Resume")
                     .executes(ResumeCommand::execute));
         });
     }
@@ -28,7 +28,7 @@ public class ResumeCommand {
         text.method_10852(link);
 
 
-        class_2561 succes = class_2561.method_43470("The Timer startet. You can change the time with '/SetTimeInterval'!")
+        class_2561 succes = class_2561.method_43470("The Timer resumed. You can pause the timer with /Pause !")
                 .method_27694(style -> style.method_10977(class_124.field_1060));
 
         class_2561 fabricmod = class_2561.method_43470("<RandomPotionEffect> ")
@@ -36,6 +36,7 @@ public class ResumeCommand {
 
         // Fails when the command is not run by a player
         context.getSource().method_9207();
+        RandomPotionEffect.timerRunning = true;
 
 
         context.getSource().method_9226(() -> class_2561.method_43471("").method_10852(fabricmod).method_10852(succes).method_27693(" "), true);

@@ -24,6 +24,8 @@ public class StartCommand extends RandomPotionEffect{
 
         // Fails when the command is not run by a player
         context.getSource().method_9207();
+        tickCounter = 0;
+        timerRunning = true;
 
         context.getSource().method_9226(() -> class_2561.method_43471("").method_10852(constants.fabricmod).method_10852(succes).method_27693(" "), true);
 

@@ -86,7 +86,26 @@ class RandomPotionEffectTest {
     void effectsComeAtTheIntervalSet() throws CommandSyntaxException {
         run(steve, "SetTimeInterval 0.05");
         assertTrue(told.get(0).contains("set to 0.05 minutes"));
+        run(steve, "Start");
         tick(59);
+        assertEffects(0);
+        tick(1);
+        assertEffects(1);
+    }
+
+    @Test
+    void stopAndPauseHoldTheTimerStartBeginsItAnewResumeGoesOn() throws CommandSyntaxException {
+        run(steve, "SetTimeInterval 0.05");
+        run(steve, "Stop");
+        tick(300);
+        assertEffects(0);
+        run(steve, "Start");
+        tick(40);
+        run(steve, "Pause");
+        tick(300);
+        assertEffects(0);
+        run(steve, "Resume");
+        tick(19);
         assertEffects(0);
         tick(1);
         assertEffects(1);
@@ -100,6 +119,9 @@ class RandomPotionEffectTest {
         assertThrows(CommandSyntaxException.class, () -> run(null, "SetTimeInterval 1"));
         assertEquals(interval, RandomPotionEffect.TICKS_INTERVAL);
         assertThrows(CommandSyntaxException.class, () -> run(null, "randomeffect"));
+        assertThrows(CommandSyntaxException.class, () -> run(null, "Stop"));
+        assertThrows(CommandSyntaxException.class, () -> run(null, "Pause"));
+        assertTrue(RandomPotionEffect.timerRunning);
         assertEffects(0);
         assertTrue(told.isEmpty());
     }
