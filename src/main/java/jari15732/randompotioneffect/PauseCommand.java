@@ -1,6 +1,5 @@
 package jari15732.randompotioneffect;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -15,7 +14,7 @@ import net.minecraft.class_5250;
 public class PauseCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("Pause")
+            dispatcher.register(class_2170.method_9247("Pause")
                     .executes(PauseCommand::execute));
         });
     }

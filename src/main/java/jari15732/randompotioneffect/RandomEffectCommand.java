@@ -1,6 +1,5 @@
 package jari15732.randompotioneffect;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -15,7 +14,7 @@ public class RandomEffectCommand {
 
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("randomeffect")
+            dispatcher.register(class_2170.method_9247("randomeffect")
                     .executes(RandomEffectCommand::execute));
         });
     }

@@ -38,7 +38,7 @@ public class RandomPotionEffect<ServerPlayerEntity> implements ModInitializer {
         PauseCommand.register();
 
 
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
             // Count only while the timer runs
             if (!timerRunning) {
                 return;

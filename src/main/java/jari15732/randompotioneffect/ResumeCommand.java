@@ -1,6 +1,5 @@
 package jari15732.randompotioneffect;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -15,7 +14,7 @@ import net.minecraft.class_5250;
 public class ResumeCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("Resume")
+            dispatcher.register(class_2170.method_9247("Resume")
                     .executes(ResumeCommand::execute));
         });
     }

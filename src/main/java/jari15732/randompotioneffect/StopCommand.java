@@ -1,6 +1,5 @@
 package jari15732.randompotioneffect;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -13,7 +12,7 @@ import net.minecraft.class_2561;
 public class StopCommand {
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("Stop")
+            dispatcher.register(class_2170.method_9247("Stop")
                     .executes(StopCommand::execute));
         });
     }

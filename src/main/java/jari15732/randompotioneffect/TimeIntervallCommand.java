@@ -1,7 +1,6 @@
 package jari15732.randompotioneffect;
 
 import com.mojang.brigadier.arguments.FloatArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -15,7 +14,7 @@ public class TimeIntervallCommand extends RandomPotionEffect {
 
     public static void register() {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
-            dispatcher.register((LiteralArgumentBuilder<class_2168>) (LiteralArgumentBuilder<?>) class_2170.method_9247("SetTimeInterval")
+            dispatcher.register(class_2170.method_9247("SetTimeInterval")
                     .then(class_2170.method_9244("minutes", FloatArgumentType.floatArg(0f, 60f))
                             .executes(TimeIntervallCommand::execute)));
         });
