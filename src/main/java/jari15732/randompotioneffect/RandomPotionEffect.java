@@ -9,7 +9,7 @@ import net.minecraft.class_3222;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class RandomPotionEffect<ServerPlayerEntity> implements ModInitializer {
+public class RandomPotionEffect implements ModInitializer {
 
     public static final String MOD_ID = "random-potion-effect";
 

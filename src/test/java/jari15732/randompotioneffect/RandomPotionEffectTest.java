@@ -33,7 +33,7 @@ class RandomPotionEffectTest {
 
     @BeforeAll
     static void load() {
-        new RandomPotionEffect<>().onInitialize();
+        new RandomPotionEffect().onInitialize();
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, null, class_2170.class_5364.field_25420);
     }
 
