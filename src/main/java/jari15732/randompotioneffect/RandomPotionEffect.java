@@ -24,8 +24,8 @@ public class RandomPotionEffect implements ModInitializer {
 
     protected static int tickCounter = 0;
     protected static boolean timerRunning = true;
-    private static final int TICKS_PER_MINUTE = 12000;
-    public static float TICKS_INTERVAL = 1200.0F; // 1 minute at 20 ticks per second
+    private static final int TICKS_PER_MINUTE = 1200;
+    public static float TICKS_INTERVAL = TICKS_PER_MINUTE; // 1 minute at 20 ticks per second
 
     @Override
     public void onInitialize() {
